@@ -26,8 +26,7 @@ public class BatchGetFindingsRequest private constructor(builder: Builder) {
 
     override fun hashCode(): kotlin.Int {
         // A missing list hashes to 0.
-        var result = findingIdentifiers?.hashCode() ?: 0
-        return result
+        return findingIdentifiers?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

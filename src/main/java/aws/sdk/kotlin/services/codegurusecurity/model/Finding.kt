@@ -24,8 +24,7 @@ public class Finding private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = id?.hashCode() ?: 0
-        return result
+        return id?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
